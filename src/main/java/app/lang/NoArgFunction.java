@@ -1,0 +1,5 @@
+package app.lang;
+
+public interface NoArgFunction<R> {
+    R invoke();
+}

@@ -1,0 +1,5 @@
+package app.lang;
+
+public interface OneArgFunction<P, R> {
+    R invoke(P p);
+}

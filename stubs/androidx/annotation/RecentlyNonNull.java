@@ -1,0 +1,5 @@
+// Stand-in for the SDK's androidx.annotation.RecentlyNonNull, which no served jar holds.
+package androidx.annotation;
+
+public @interface RecentlyNonNull {
+}
