@@ -76,8 +76,10 @@ public final class f3_2 {
 
     public static void b0(String id, y_2 handler) {
         post(() -> {
-            if (state == null || id == null || id.isEmpty()) {
-                handler.a(new w_2(state == null ? "the device is not registered" : "the external user id is empty"));
+            if (state == null) {
+                handler.a(new w_2("the device is not registered"));
+            } else if (id == null || id.isEmpty()) {
+                handler.a(new w_2("the external user id is empty"));
             } else {
                 externalUserId = id;
                 handler.b(new JSONObject(Map.of("push", Map.of("success", true))));
