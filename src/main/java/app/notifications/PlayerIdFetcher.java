@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.c1_2;
-
 import app.lang.NoArgFunction;
 import app.lang.OneArgFunction;
 
@@ -27,6 +25,7 @@ import app.core.VoidResult;
 import app.check.Checks;
 
 import app.dispatch.IndexedCallback;
+import app.dispatch.IndexedRunnable;
 
 public final class PlayerIdFetcher {
 
@@ -94,7 +93,7 @@ public final class PlayerIdFetcher {
             // No player id yet: retry after 3 seconds, at most 5 times
             if (this.retryCount < 5){
                 this.retryCount++;
-                new Handler(Looper.getMainLooper()).postDelayed(new c1_2(this, 6), 3000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(this, 6), 3000L);
             }
             else {
                 JSONObject jsonObj = new JSONObject();

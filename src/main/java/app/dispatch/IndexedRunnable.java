@@ -1,13 +1,12 @@
-package androidx.appcompat.widget;
+package app.dispatch;
 
 import app.notifications.PlayerIdFetcher;
 
-/** The app's own task, under the name that its import gives. */
-public final class c1_2 implements Runnable {
+public final class IndexedRunnable implements Runnable {
     public final Object target;
     public final int index;
 
-    public c1_2(Object target, int index) {
+    public IndexedRunnable(Object target, int index) {
         this.target = target;
         this.index = index;
     }
