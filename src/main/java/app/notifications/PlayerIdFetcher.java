@@ -35,25 +35,23 @@ public final class PlayerIdFetcher {
     public int retryCount;
     public final OneArgFunction<JSONObject, VoidResult> resultCallback;
 
-    public PlayerIdFetcher(Context context, NoArgFunction onReady) {
-        OneArgFunction idCallback = PlayerIdHandler.INSTANCE;
-        OneArgFunction resultCallback = ResultHandler.INSTANCE;
+    public PlayerIdFetcher(Context context, NoArgFunction<VoidResult> onReady) {
         Checks.requireNotNull(context, "context");
         this.appId = "YOUR_ONESIGNAL_APP_ID";
-        this.idCallback = idCallback;
+        this.idCallback = PlayerIdHandler.INSTANCE;
         this.completion = onReady;
-        this.resultCallback = resultCallback;
+        this.resultCallback = ResultHandler.INSTANCE;
 
         // SDK setup runs only for a non-empty app id. requestPlayerId makes the matching blank
         // check.
-        if (!Checks.areEqual("YOUR_ONESIGNAL_APP_ID", "")) {
+        if (!Checks.areEqual(this.appId, "")) {
             f3_2.c0(true);
             f3_2.E(context);
-            f3_2.Y("YOUR_ONESIGNAL_APP_ID");
+            f3_2.Y(this.appId);
 
             f3_2.r = new IndexedCallback(this, 5);
 
-            HashMap prompt = new HashMap();
+            HashMap<String, String> prompt = new HashMap<>();
             prompt.put("location_prompt", "true");
             f3_2.t().d(prompt);
 
