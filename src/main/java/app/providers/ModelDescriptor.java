@@ -4,7 +4,6 @@ import androidx.annotation.RecentlyNonNull;
 
 import java.util.Arrays;
 import java.util.EnumMap;
-import java.util.Objects;
 
 import app.format.ToStringBuilder;
 import app.models.ModelType;
@@ -33,8 +32,6 @@ public abstract class ModelDescriptor {
         if (!(other instanceof ModelDescriptor)) {
             return false;
         }
-        ModelDescriptor that = (ModelDescriptor) other;
-        Objects.requireNonNull(that);
         return ObjectHelper.equal(null, null) && ObjectHelper.equal(null, null) && ObjectHelper.equal(null, null);
     }
 
