@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 public final class ProviderRegistry {
-    public final HashMap providers = new HashMap();
+    public final HashMap<Class<? extends ModelDescriptor>, Provider<Object>> providers = new HashMap<>();
 
     /**
      * Entries with the same type overwrite earlier ones. Set iteration order decides which

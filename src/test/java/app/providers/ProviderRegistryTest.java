@@ -3,8 +3,6 @@ package app.providers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import com.google.firebase.inject.Provider;
-
 import org.junit.Test;
 
 import java.util.Set;
@@ -14,7 +12,7 @@ public class ProviderRegistryTest {
     @Test
     public void keysTheProviderUnderRegisteredModel() {
         ProviderRegistry registry = new ProviderRegistry(Set.of(new ProviderRegistry.ProviderEntry(() -> "model")));
-        assertEquals("model", ((Provider) registry.providers.get(RegisteredModel.class)).get());
+        assertEquals("model", registry.providers.get(RegisteredModel.class).get());
     }
 
     @Test
